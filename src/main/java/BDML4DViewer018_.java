@@ -261,6 +261,7 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
         e.getActionCommand();
         if(e.getActionCommand() == "Close"){
             System.out.println("close");
+            animator.stop();
             frame.dispose();
         }
 
@@ -390,17 +391,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
                                 double z = xyz.getZ();
                                 if (xMax<x){
                                     xMax = x;
-                                }else if(xMin>x){
+                                }if(xMin>x){
                                     xMin = x;
                                 }
                                 if (yMax<y){
                                     yMax = y;
-                                }else if(yMin>y){
+                                }if(yMin>y){
                                     yMin = y;
                                 }
                                 if (zMax<z){
                                     zMax = z;
-                                }else if(zMin>z){
+                                }if(zMin>z){
                                     zMin = z;
                                 }
 
@@ -420,17 +421,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                     if (xMax < x) {
                                         xMax = x;
-                                    } else if (xMin > x) {
+                                    } if (xMin > x) {
                                         xMin = x;
                                     }
                                     if (yMax < y) {
                                         yMax = y;
-                                    } else if (yMin > y) {
+                                    } if (yMin > y) {
                                         yMin = y;
                                     }
                                     if (zMax < z) {
                                         zMax = z;
-                                    } else if (zMin > z) {
+                                    } if (zMin > z) {
                                         zMin = z;
                                     }
 
@@ -444,17 +445,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                             if (xMax < x) {
                                 xMax = x;
-                            } else if (xMin > x) {
+                            } if (xMin > x) {
                                 xMin = x;
                             }
                             if (yMax < y) {
                                 yMax = y;
-                            } else if (yMin > y) {
+                            } if (yMin > y) {
                                 yMin = y;
                             }
                             if (zMax < z) {
                                 zMax = z;
-                            } else if (zMin > z) {
+                            } if (zMin > z) {
                                 zMin = z;
                             }
 
@@ -465,17 +466,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                             if (xMax < x) {
                                 xMax = x;
-                            } else if (xMin > x) {
+                            } if (xMin > x) {
                                 xMin = x;
                             }
                             if (yMax < y) {
                                 yMax = y;
-                            } else if (yMin > y) {
+                            } if (yMin > y) {
                                 yMin = y;
                             }
                             if (zMax < z) {
                                 zMax = z;
-                            } else if (zMin > z) {
+                            } if (zMin > z) {
                                 zMin = z;
                             }
 
@@ -491,17 +492,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                     if (xMax < x) {
                                         xMax = x;
-                                    } else if (xMin > x) {
+                                    } if (xMin > x) {
                                         xMin = x;
                                     }
                                     if (yMax < y) {
                                         yMax = y;
-                                    } else if (yMin > y) {
+                                    } if (yMin > y) {
                                         yMin = y;
                                     }
                                     if (zMax < z) {
                                         zMax = z;
-                                    } else if (zMin > z) {
+                                    } if (zMin > z) {
                                         zMin = z;
                                     }
                                 }
@@ -533,17 +534,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
                                     double z = xyz.getZ();
                                     if (xMax<x){
                                         xMax = x;
-                                    }else if(xMin>x){
+                                    }if(xMin>x){
                                         xMin = x;
                                     }
                                     if (yMax<y){
                                         yMax = y;
-                                    }else if(yMin>y){
+                                    }if(yMin>y){
                                         yMin = y;
                                     }
                                     if (zMax<z){
                                         zMax = z;
-                                    }else if(zMin>z){
+                                    }if(zMin>z){
                                         zMin = z;
                                     }
 
@@ -560,17 +561,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                         if (xMax < x) {
                                             xMax = x;
-                                        } else if (xMin > x) {
+                                        } if (xMin > x) {
                                             xMin = x;
                                         }
                                         if (yMax < y) {
                                             yMax = y;
-                                        } else if (yMin > y) {
+                                        } if (yMin > y) {
                                             yMin = y;
                                         }
                                         if (zMax < z) {
                                             zMax = z;
-                                        } else if (zMin > z) {
+                                        } if (zMin > z) {
                                             zMin = z;
                                         }
 
@@ -584,17 +585,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                 if (xMax < x) {
                                     xMax = x;
-                                } else if (xMin > x) {
+                                } if (xMin > x) {
                                     xMin = x;
                                 }
                                 if (yMax < y) {
                                     yMax = y;
-                                } else if (yMin > y) {
+                                } if (yMin > y) {
                                     yMin = y;
                                 }
                                 if (zMax < z) {
                                     zMax = z;
-                                } else if (zMin > z) {
+                                } if (zMin > z) {
                                     zMin = z;
                                 }
 
@@ -605,17 +606,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                 if (xMax < x) {
                                     xMax = x;
-                                } else if (xMin > x) {
+                                } if (xMin > x) {
                                     xMin = x;
                                 }
                                 if (yMax < y) {
                                     yMax = y;
-                                } else if (yMin > y) {
+                                } if (yMin > y) {
                                     yMin = y;
                                 }
                                 if (zMax < z) {
                                     zMax = z;
-                                } else if (zMin > z) {
+                                } if (zMin > z) {
                                     zMin = z;
                                 }
 
@@ -629,17 +630,17 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                         if (xMax < x) {
                                             xMax = x;
-                                        } else if (xMin > x) {
+                                        } if (xMin > x) {
                                             xMin = x;
                                         }
                                         if (yMax < y) {
                                             yMax = y;
-                                        } else if (yMin > y) {
+                                        } if (yMin > y) {
                                             yMin = y;
                                         }
                                         if (zMax < z) {
                                             zMax = z;
-                                        } else if (zMin > z) {
+                                        } if (zMin > z) {
                                             zMin = z;
                                         }
                                     }
@@ -659,9 +660,9 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
                 time = new Double[tstime.size()];
                 tstime.toArray(time);
 
-                // The last index is time.length-1, so the bar runs over indices into time, not
-                // over time values.
-                sb.setMaximum(time.length - 1);
+                // The bar runs over indices into time, not over time values: with an extent of 1
+                // and a maximum of time.length, its value reaches the last index, time.length-1.
+                sb.setValues(tp, 1, 0, time.length);
 
                 flag = 1;
 
@@ -771,8 +772,6 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                       } else if (measurement.getCircle() != null) {
 
-                          gl.glBegin(GL.GL_LINE_LOOP);
-
                           double x;
                           double y;
                           double z;
@@ -784,15 +783,15 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                               gl.glPushMatrix();
                               gl.glTranslated(((x*xScale) - gx)*scaleFactor ,((y*yScale) - gy)*scaleFactor,((z*zScale) - gz)*scaleFactor );
+                              gl.glBegin(GL.GL_LINE_LOOP);
                               int slices = 19;
                               for(int i = 0; i< slices; i++){
-                                  double angle = Math.PI * i / slices;
-                                  gl.glVertex3f((float)(Math.cos(angle)*radius), (float)(Math.sin(angle)*radius), 0.0f);
+                                  double angle = 2 * Math.PI * i / slices;
+                                  gl.glVertex3f((float)(Math.cos(angle)*radius*scaleFactor), (float)(Math.sin(angle)*radius*scaleFactor), 0.0f);
                               }
+                              gl.glEnd();
                               gl.glPopMatrix();
 
-
-                          gl.glEnd();
 
                       }else if(measurement.getSphere() != null) {
 
