@@ -333,7 +333,7 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
         fc.setMultiSelectionEnabled(true);
 
         fc.setFileFilter(new FileNameExtensionFilter("BDML file", "xml", "bdml"));
-        int returnVal = fc.showOpenDialog(this);
+        int returnVal = fc.showOpenDialog(frame);
 
         if (returnVal == JFileChooser.APPROVE_OPTION){
 

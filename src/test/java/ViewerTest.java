@@ -272,10 +272,13 @@ public class ViewerTest {
     @Test
     public void fileCloseClosesTheWindowAndStopsTheAnimator() throws Exception {
         viewer = ViewerDriver.startImageJ();
+        viewer.open(three());
         Animator animator = viewer.field("animator");
         assertTrue(animator.isAnimating());
         viewer.close();
         ViewerDriver.waitFor(() -> !animator.isAnimating());
         assertFalse(viewer.frame.isDisplayable());
+        // no window of the viewer is left, so the desktop program can end
+        assertFalse(viewer.viewer.isDisplayable());
     }
 }
