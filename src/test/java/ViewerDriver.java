@@ -63,8 +63,8 @@ class ViewerDriver {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             for (Window w : Window.getWindows()) {
-                String t = w instanceof Frame ? ((Frame) w).getTitle() : ((java.awt.Dialog) w).getTitle();
-                if (type.isInstance(w) && !before.contains(w) && w.isShowing() && title.equals(t)) {
+                if (type.isInstance(w) && !before.contains(w) && w.isShowing()
+                    && title.equals(w instanceof Frame ? ((Frame) w).getTitle() : ((java.awt.Dialog) w).getTitle())) {
                     return type.cast(w);
                 }
             }
@@ -132,7 +132,7 @@ class ViewerDriver {
         while (chooser == null && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             for (Window w : Window.getWindows()) {
-                if (w.isShowing() && w instanceof java.awt.Dialog) {
+                if (chooser == null && w.isShowing() && w instanceof java.awt.Dialog) {
                     chooser = find((Container) w, JFileChooser.class);
                 }
             }

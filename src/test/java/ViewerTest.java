@@ -204,7 +204,7 @@ public class ViewerTest {
             viewer.robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
             ViewerDriver.waitFor(() -> viewer.<Integer>field("tp") == expected);
         }
-        assertTrue("the sphere of time 1 is gone", !ViewerDriver.lit(viewer.capture(), viewer.project(0, 0)));
+        assertFalse("the sphere of time 1 is gone", ViewerDriver.lit(viewer.capture(), viewer.project(0, 0)));
 
         // a file with fewer time points starts again at 0 and runs to its own last one
         viewer.open(bdml(
