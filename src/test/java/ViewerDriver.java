@@ -1,4 +1,3 @@
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Component;
@@ -46,31 +45,31 @@ class ViewerDriver {
 
     /** Starts the desktop program through its main and waits for its window. */
     static ViewerDriver startMain() throws Exception {
-        java.util.Set<Frame> before = java.util.Set.of(Frame.getFrames());
-        BDML4DViewer018_.main(new String[0]);
-        return new ViewerDriver(waitForWindow(JFrame.class, before, "BDML 4D Viewer"));
+        return start(() -> BDML4DViewer018_.main(new String[0]));
     }
 
     /** Has ImageJ create and run the plug-in, as its Plugins menu does. */
     static ViewerDriver startImageJ() throws Exception {
+        return start(() -> ij.IJ.runPlugIn("BDML4DViewer018_", ""));
+    }
+
+    private static ViewerDriver start(Runnable starter) throws Exception {
         java.util.Set<Frame> before = java.util.Set.of(Frame.getFrames());
-        ij.IJ.runPlugIn("BDML4DViewer018_", "");
+        starter.run();
         return new ViewerDriver(waitForWindow(JFrame.class, before, "BDML 4D Viewer"));
     }
 
     static <T extends Window> T waitForWindow(Class<T> type, java.util.Set<? extends Window> before,
                                               String title) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
+        return poll(() -> {
             for (Window w : Window.getWindows()) {
                 if (type.isInstance(w) && !before.contains(w) && w.isShowing()
                     && title.equals(w instanceof Frame ? ((Frame) w).getTitle() : ((java.awt.Dialog) w).getTitle())) {
                     return type.cast(w);
                 }
             }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no window " + title);
+            return null;
+        });
     }
 
     static <T> T find(Container root, Class<T> type) {
@@ -94,14 +93,22 @@ class ViewerDriver {
         return task.get();
     }
 
-    static void waitFor(Callable<Boolean> condition) throws Exception {
+    /** Calls until the answer is not null, for 10 seconds at most, and returns that answer. */
+    static <T> T poll(Callable<T> answer) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
+        for (T found = answer.call(); ; found = answer.call()) {
+            if (found != null) {
+                return found;
+            }
             if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
+                fail("not met in time");
             }
             Thread.sleep(50);
         }
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        poll(() -> condition.call() ? Boolean.TRUE : null);
     }
 
     JMenuItem item(String menu, String label) throws Exception {
@@ -127,18 +134,16 @@ class ViewerDriver {
     /** File > Open, answering the file chooser with the given files. */
     void open(java.io.File... files) throws Exception {
         menu("File", "Open");
-        JFileChooser chooser = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (chooser == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
+        JFileChooser fc = poll(() -> {
             for (Window w : Window.getWindows()) {
-                if (chooser == null && w.isShowing() && w instanceof java.awt.Dialog) {
-                    chooser = find((Container) w, JFileChooser.class);
+                JFileChooser chooser = w.isShowing() && w instanceof java.awt.Dialog
+                    ? find((Container) w, JFileChooser.class) : null;
+                if (chooser != null) {
+                    return chooser;
                 }
             }
-        }
-        assertTrue("the file chooser opens", chooser != null);
-        final JFileChooser fc = chooser;
+            return null;
+        });
         onEdt(() -> {
             fc.setSelectedFiles(files);
             fc.approveSelection();
@@ -151,15 +156,19 @@ class ViewerDriver {
     /** Clicks the canvas so that it holds the keyboard focus, then presses and releases a key. */
     void key(int keyCode) throws Exception {
         if (!onEdt(canvas::isFocusOwner)) {
-            Point c = canvasToScreen(canvas.getWidth() / 2, canvas.getHeight() / 2);
-            robot.mouseMove(c.x, c.y);
-            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            click(canvasToScreen(canvas.getWidth() / 2, canvas.getHeight() / 2));
             waitFor(() -> onEdt(canvas::isFocusOwner));
         }
         robot.keyPress(keyCode);
         robot.keyRelease(keyCode);
         onEdt(() -> null);
+    }
+
+    /** Clicks the left button at a point of the screen. */
+    void click(Point screen) {
+        robot.mouseMove(screen.x, screen.y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
     }
 
     /** Drags on the canvas from one canvas point to another, in small steps. */
@@ -187,6 +196,12 @@ class ViewerDriver {
         double perUnit = canvas.getWidth() / 8.0;
         return new Point((int) Math.round(canvas.getWidth() / 2.0 + fittedX * perUnit),
                          (int) Math.round(canvas.getHeight() / 2.0 - fittedY * perUnit));
+    }
+
+    /** Where the time label is printed, at the lower left. */
+    Rectangle labelArea() {
+        Point label = project(-3, -3);
+        return new Rectangle(label.x, label.y - 10, 80, 12);
     }
 
     /** A capture of the canvas taken after a few frames have been drawn. */

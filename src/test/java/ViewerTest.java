@@ -161,16 +161,14 @@ public class ViewerTest {
         assertFalse("circle centre", ViewerDriver.lit(shown, viewer.project(1.8, 0.6)));
         assertFalse("time 1", ViewerDriver.lit(shown, viewer.project(3, -1.2)));
         // the label "0.0  (second)" at the lower left
-        Point label = viewer.project(-3, -3);
-        assertTrue("label", ViewerDriver.lit(shown, new Rectangle(label.x, label.y - 10, 80, 12)));
+        assertTrue("label", ViewerDriver.lit(shown, viewer.labelArea()));
     }
 
     @Test
     public void rightLeftAndTheScrollBarStepThroughTheTimePoints() throws Exception {
         viewer = ViewerDriver.startMain();
         viewer.open(three());
-        Point label = viewer.project(-3, -3);
-        Rectangle labelArea = new Rectangle(label.x, label.y - 10, 80, 12);
+        Rectangle labelArea = viewer.labelArea();
         BufferedImage atZero = viewer.capture().getSubimage(labelArea.x, labelArea.y, labelArea.width, labelArea.height);
 
         int[] afterRight = {1, 2, 2};
@@ -199,9 +197,7 @@ public class ViewerTest {
         });
         int[] afterArrow = {1, 2, 2};
         for (int expected : afterArrow) {
-            viewer.robot.mouseMove(arrow.x, arrow.y);
-            viewer.robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
-            viewer.robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+            viewer.click(arrow);
             ViewerDriver.waitFor(() -> viewer.<Integer>field("tp") == expected);
         }
         assertFalse("the sphere of time 1 is gone", ViewerDriver.lit(viewer.capture(), viewer.project(0, 0)));
