@@ -35,6 +35,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollBar;
 import javax.swing.SwingUtilities;
 import javax.swing.filechooser.FileNameExtensionFilter;
@@ -666,11 +667,11 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                 flag = 1;
 
-                // The sums use physical units (coordinate times axis scale), matching how
+                // The extents use physical units (coordinate times axis scale), matching how
                 // display() scales each vertex before subtracting gx.
-                gx = (xMax+xMin)*xScale;
-                gy = (yMax+yMin)*yScale;
-                gz = (zMax+zMin)*zScale;
+                gx = (xMax-xMin)*xScale;
+                gy = (yMax-yMin)*yScale;
+                gz = (zMax-zMin)*zScale;
 
 
                 // fit the largest extent into the view
@@ -683,19 +684,23 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
                 if(gz > tmpMax){
                     tmpMax = gz;
                 }
-                // scaleFactor is computed before gx, gy and gz are halved, so it divides by the
-                // largest min+max sum, not by a centre. For example, x from 0 to 10, y from 0 to 4
-                // and z from 0 to 2 at unit scale give gx=10 and scaleFactor=6/10=0.6.
-                scaleFactor = 6.0f/tmpMax;
-                // Halving turns each min+max sum into the centre of the scaled box, so the box
-                // centre is drawn at the origin. With x from 0 to 10 and xScale 1, gx becomes 5.
-                gx /= 2.0f;
-                gy /= 2.0f;
-                gz /= 2.0f;
+                // scaleFactor divides by the largest extent, max-min, so boxes around or below zero
+                // fit too. For example, x from 0 to 10, y from 0 to 4 and z from 0 to 2 at unit
+                // scale give an extent of 10 and scaleFactor=6/10=0.6. A box of one point has no
+                // extent and gets the unscaled factor 1.
+                scaleFactor = tmpMax > 0 ? 6.0f/tmpMax : 1;
+                // Half of each min+max sum is the centre of the scaled box, so the box centre is
+                // drawn at the origin. With x from 0 to 10 and xScale 1, gx becomes 5.
+                gx = (xMax+xMin)*xScale/2.0f;
+                gy = (yMax+yMin)*yScale/2.0f;
+                gz = (zMax+zMin)*zScale/2.0f;
 
             } catch (JAXBException e ){
-                // A parse failure is only printed, and flag is not set by this call.
+                // A parse failure is printed and shown, and flag is cleared, so a document that
+                // was only partly read is not drawn with the times and fit of an earlier open.
                 System.err.println(e);
+                flag = 0;
+                JOptionPane.showMessageDialog(frame, e.toString());
             }
 
 

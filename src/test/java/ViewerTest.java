@@ -93,6 +93,11 @@ public class ViewerTest {
         assertEquals(2.0, viewer.<Double>field("gy"), 1e-9);
         assertEquals(1.0, viewer.<Double>field("gz"), 1e-9);
 
+        // a box around or below zero fits by its extent: x -10..0, y -4..0, z -2..0
+        viewer.open(bdml(component(0, "<point>" + xyz(-10, -4, -2) + xyz(0, 0, 0) + "</point>")));
+        assertEquals(0.6, viewer.<Double>field("scaleFactor"), 1e-9);
+        assertEquals(-5.0, viewer.<Double>field("gx"), 1e-9);
+
         // a single point is its own box, drawn at the centre of the canvas
         viewer.open(bdml(component(3, "<point>" + xyz(4, 2, 1) + "</point>")));
         assertTimes(new Double[] {3.0});
@@ -128,6 +133,11 @@ public class ViewerTest {
             System.setErr(before);
         }
         assertTrue(err.toString(), err.toString().contains("UnmarshalException"));
+        JDialog message = ViewerDriver.waitForWindow(JDialog.class, Set.of(), "Message");
+        ViewerDriver.onEdt(() -> {
+            message.dispose();
+            return null;
+        });
         assertEquals(0, (int) viewer.<Integer>field("flag"));
         BufferedImage shown = viewer.capture();
         assertFalse(ViewerDriver.lit(shown, new Rectangle(0, 0, shown.getWidth(), shown.getHeight())));
