@@ -259,7 +259,6 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
             fileOpen();
         }
 
-        e.getActionCommand();
         if(e.getActionCommand() == "Close"){
             System.out.println("close");
             animator.stop();
@@ -734,9 +733,6 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
               // Only components whose time equals the selected value exactly are drawn. Matching
               // works because the time array holds the very values read from the components.
               if (component.getTime() == time[tp].doubleValue()) {
-
-                  String str = "";
-
 
                   double radius = 0;
 
