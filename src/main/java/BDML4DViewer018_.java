@@ -860,7 +860,7 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
           glut.glutBitmapString(GLUT.BITMAP_HELVETICA_12, Double.toString(time[tp] * tInterval) + "  (" + tUnit + ")");
           gl.glPopMatrix();
 
-          gl.glEnable(gl.GL_LIGHTING);
+          gl.glEnable(GLLightingFunc.GL_LIGHTING);
       }
 
 
@@ -901,7 +901,7 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
       float ratio = (float)height/(float)width;
       this.gl.glViewport(0, 0, width, height);
 
-      this.gl.glMatrixMode(gl.GL_PROJECTION);
+      this.gl.glMatrixMode(GLMatrixFunc.GL_PROJECTION);
       this.gl.glLoadIdentity();
 
       // Geometry is visible only between 5 and 40 units from the eye, so zview has to keep the
