@@ -391,17 +391,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
                                 double z = xyz.getZ();
                                 if (xMax<x){
                                     xMax = x;
-                                }if(xMin>x){
+                                }
+                                if(xMin>x){
                                     xMin = x;
                                 }
                                 if (yMax<y){
                                     yMax = y;
-                                }if(yMin>y){
+                                }
+                                if(yMin>y){
                                     yMin = y;
                                 }
                                 if (zMax<z){
                                     zMax = z;
-                                }if(zMin>z){
+                                }
+                                if(zMin>z){
                                     zMin = z;
                                 }
 
@@ -421,17 +424,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                     if (xMax < x) {
                                         xMax = x;
-                                    } if (xMin > x) {
+                                    }
+                                    if (xMin > x) {
                                         xMin = x;
                                     }
                                     if (yMax < y) {
                                         yMax = y;
-                                    } if (yMin > y) {
+                                    }
+                                    if (yMin > y) {
                                         yMin = y;
                                     }
                                     if (zMax < z) {
                                         zMax = z;
-                                    } if (zMin > z) {
+                                    }
+                                    if (zMin > z) {
                                         zMin = z;
                                     }
 
@@ -445,17 +451,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                             if (xMax < x) {
                                 xMax = x;
-                            } if (xMin > x) {
+                            }
+                            if (xMin > x) {
                                 xMin = x;
                             }
                             if (yMax < y) {
                                 yMax = y;
-                            } if (yMin > y) {
+                            }
+                            if (yMin > y) {
                                 yMin = y;
                             }
                             if (zMax < z) {
                                 zMax = z;
-                            } if (zMin > z) {
+                            }
+                            if (zMin > z) {
                                 zMin = z;
                             }
 
@@ -466,17 +475,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                             if (xMax < x) {
                                 xMax = x;
-                            } if (xMin > x) {
+                            }
+                            if (xMin > x) {
                                 xMin = x;
                             }
                             if (yMax < y) {
                                 yMax = y;
-                            } if (yMin > y) {
+                            }
+                            if (yMin > y) {
                                 yMin = y;
                             }
                             if (zMax < z) {
                                 zMax = z;
-                            } if (zMin > z) {
+                            }
+                            if (zMin > z) {
                                 zMin = z;
                             }
 
@@ -492,17 +504,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                     if (xMax < x) {
                                         xMax = x;
-                                    } if (xMin > x) {
+                                    }
+                                    if (xMin > x) {
                                         xMin = x;
                                     }
                                     if (yMax < y) {
                                         yMax = y;
-                                    } if (yMin > y) {
+                                    }
+                                    if (yMin > y) {
                                         yMin = y;
                                     }
                                     if (zMax < z) {
                                         zMax = z;
-                                    } if (zMin > z) {
+                                    }
+                                    if (zMin > z) {
                                         zMin = z;
                                     }
                                 }
@@ -534,17 +549,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
                                     double z = xyz.getZ();
                                     if (xMax<x){
                                         xMax = x;
-                                    }if(xMin>x){
+                                    }
+                                    if(xMin>x){
                                         xMin = x;
                                     }
                                     if (yMax<y){
                                         yMax = y;
-                                    }if(yMin>y){
+                                    }
+                                    if(yMin>y){
                                         yMin = y;
                                     }
                                     if (zMax<z){
                                         zMax = z;
-                                    }if(zMin>z){
+                                    }
+                                    if(zMin>z){
                                         zMin = z;
                                     }
 
@@ -561,17 +579,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                         if (xMax < x) {
                                             xMax = x;
-                                        } if (xMin > x) {
+                                        }
+                                        if (xMin > x) {
                                             xMin = x;
                                         }
                                         if (yMax < y) {
                                             yMax = y;
-                                        } if (yMin > y) {
+                                        }
+                                        if (yMin > y) {
                                             yMin = y;
                                         }
                                         if (zMax < z) {
                                             zMax = z;
-                                        } if (zMin > z) {
+                                        }
+                                        if (zMin > z) {
                                             zMin = z;
                                         }
 
@@ -585,17 +606,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                 if (xMax < x) {
                                     xMax = x;
-                                } if (xMin > x) {
+                                }
+                                if (xMin > x) {
                                     xMin = x;
                                 }
                                 if (yMax < y) {
                                     yMax = y;
-                                } if (yMin > y) {
+                                }
+                                if (yMin > y) {
                                     yMin = y;
                                 }
                                 if (zMax < z) {
                                     zMax = z;
-                                } if (zMin > z) {
+                                }
+                                if (zMin > z) {
                                     zMin = z;
                                 }
 
@@ -606,17 +630,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                 if (xMax < x) {
                                     xMax = x;
-                                } if (xMin > x) {
+                                }
+                                if (xMin > x) {
                                     xMin = x;
                                 }
                                 if (yMax < y) {
                                     yMax = y;
-                                } if (yMin > y) {
+                                }
+                                if (yMin > y) {
                                     yMin = y;
                                 }
                                 if (zMax < z) {
                                     zMax = z;
-                                } if (zMin > z) {
+                                }
+                                if (zMin > z) {
                                     zMin = z;
                                 }
 
@@ -630,17 +657,20 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                                         if (xMax < x) {
                                             xMax = x;
-                                        } if (xMin > x) {
+                                        }
+                                        if (xMin > x) {
                                             xMin = x;
                                         }
                                         if (yMax < y) {
                                             yMax = y;
-                                        } if (yMin > y) {
+                                        }
+                                        if (yMin > y) {
                                             yMin = y;
                                         }
                                         if (zMax < z) {
                                             zMax = z;
-                                        } if (zMin > z) {
+                                        }
+                                        if (zMin > z) {
                                             zMin = z;
                                         }
                                     }
