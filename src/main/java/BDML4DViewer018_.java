@@ -117,7 +117,7 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
     /**
      * Holds every component time across all loaded files; it is cleared on each open.
      */
-    private TreeSet tstime = new TreeSet();
+    private TreeSet<Double> tstime = new TreeSet<Double>();
 
     /**
      * Sorted, distinct component times; tp indexes this array.
@@ -189,11 +189,11 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
 
                 if(e.isShiftDown()){
                     // shift-drag pans the view
-                    float valuex = (float)(x - prevMouseX);
+                    float valuex = x - prevMouseX;
                     // Panning moves one unit per 10 pixels dragged. y is taken as prev minus
                     // current because AWT y grows downward.
                     float diffX = valuex/10f;
-                    float valuey= (float)(prevMouseY - y);
+                    float valuey= prevMouseY - y;
                     float diffY = valuey/10f;
                     distanceX += diffX;
                     distanceY += diffY;
@@ -885,7 +885,7 @@ public class BDML4DViewer018_ extends JFrame implements PlugIn, GLEventListener,
           // lower left of the view at the default aspect.
           gl.glRasterPos3d(-3.0, -3.0, 0.0);
           double tInterval = bdmldoc.getData().getScaleUnit().getTScale();
-          // The label is the time index times the file's time scale. Time 4 with a scale of 0.5
+          // The label is the time value times the file's time scale. Time 4 with a scale of 0.5
           // prints 2.0 followed by the lower-cased unit in parentheses.
           glut.glutBitmapString(GLUT.BITMAP_HELVETICA_12, Double.toString(time[tp] * tInterval) + "  (" + tUnit + ")");
           gl.glPopMatrix();
